@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 public class DCUniMPSDK {
-    public static final String ACTION_START_APP = "io.dcloud.feature.sdk.START_APP";
+    private static final String ACTION_START_APP = "io.dcloud.feature.sdk.START_APP";
 
     public interface InitCallback {
         void onInitFinished(boolean success);
