@@ -7,6 +7,7 @@ import android.text.method.LinkMovementMethod;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.example.unimpdemo.constants.URLConfig;
 import com.thl.thl_advertlibrary.ComplexClickText;
@@ -44,10 +45,11 @@ public class SplashActivity extends Fhad_BaseSplashActivity {
         try {
             DCUniMPSDK.getInstance().startApp(mContext, URLConfig.UNI_ID);
             // finish() is reached only when startApp does not throw; on an exception the splash
-            // stays open and the trace is printed.
+            // stays open, the trace is printed and a toast tells the user.
             finish();
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(mContext, "小程序启动失败", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -88,6 +89,7 @@ public class SplashActivityTest {
             agree();
             assertFalse(splash.isFinishing());
             assertNull(shadowOf(splash).getNextStartedActivity());
+            assertEquals("小程序启动失败", ShadowToast.getTextOfLatestToast());
             assertEquals(1, DASPUtils.get(app, "is_first", 0));
         } finally {
             URLConfig.UNI_ID = uniId;
