@@ -12,15 +12,15 @@ import com.thl.thl_advertlibrary.dialog.BaseClosedAdvertDialog;
 public class SetContentDialog extends BaseClosedAdvertDialog {
 
     private TextView dsContent;
-    private String test;
+    private String content;
 
-    public void setContent(String test) {
+    public void setContent(String content) {
         // The text is cached because initView may run after setContent, and initView then applies
         // the cached value.
-        this.test = test;
+        this.content = content;
         // The view is null until initView has run, so only the cached copy can be updated then.
         if (dsContent != null) {
-            dsContent.setText(test);
+            dsContent.setText(content);
         }
     }
 
@@ -40,7 +40,7 @@ public class SetContentDialog extends BaseClosedAdvertDialog {
         bt_confirm = findViewById(R.id.bt_confirm);
 
         dsContent = findViewById(R.id.ds_content);
-        dsContent.setText(test);
+        dsContent.setText(content);
     }
 
     @Override
