@@ -1,9 +1,6 @@
 package com.example.unimpdemo.dialog;
 
 import android.app.Activity;
-import android.widget.Button;
-import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.example.unimpdemo.R;
